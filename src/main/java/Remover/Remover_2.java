@@ -1,0 +1,14 @@
+package Remover;
+
+import Listener.pListener;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Remover_2 extends JavaPlugin {
+
+	public void onEnable() {
+		saveDefaultConfig();
+		new pListener(this);
+	}
+
+}

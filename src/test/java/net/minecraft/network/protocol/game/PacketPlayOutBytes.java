@@ -1,0 +1,7 @@
+package net.minecraft.network.protocol.game;
+
+public class PacketPlayOutBytes {
+
+	public byte[] data;
+
+}
