@@ -53,6 +53,9 @@ class pListenerTest {
 		assertEquals("{\"text\":\"§3   to you by ProjectKorra! Core v1.9 \"}", chat("RemoveEntirely: false", "RemoveEntirely: true", BRANDED));
 		assertEquals(ComponentSerializer.toString(ComponentSerializer.parse(BRANDED)), chat("Enabled: true", "Enabled: false", BRANDED));
 		assertEquals("{\"text\":\"Hello\"}", chat("", "", "{\"text\":\"Hello\"}"));
+		var packet = new net.minecraft.network.protocol.game.PacketPlayOutChat();
+		packet.a = new net.minecraft.network.chat.IChatBaseComponent(ComponentSerializer.parse(BRANDED));
+		assertNotSame(packet, ProtocolLibStandIn.send(packet));
 	}
 
 	@Test

@@ -25,7 +25,6 @@ public class ProtocolLibStandIn {
 				}), null, null);
 	}
 
-	/** Runs the listeners on a packet that the server sends; returns what goes out. */
 	public static Object send(Object packet) {
 		PacketEvent event = PacketEvent.fromServer(packet, wrap(packet), null);
 		listeners.forEach(listener -> listener.onPacketSending(event));

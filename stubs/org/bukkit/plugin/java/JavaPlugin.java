@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -20,7 +19,7 @@ public abstract class JavaPlugin implements Plugin {
 		try {
 			return new FileConfiguration(new Yaml().load(Files.readString(dataFolder.resolve("config.yml"))));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -32,7 +31,7 @@ public abstract class JavaPlugin implements Plugin {
 				Files.copy(getClass().getResourceAsStream("/config.yml"), config);
 			}
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 

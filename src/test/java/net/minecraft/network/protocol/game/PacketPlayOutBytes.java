@@ -1,7 +1,5 @@
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayOutBytes {
-
 	public byte[] data;
-
 }
