@@ -16,19 +16,19 @@ import org.bukkit.craftbukkit.v1_17_R1.CraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import Remover.Remover_2;
+import Remover.Remover;
 
 class pListenerTest {
 
 	static final String BRANDED = "[{\"text\":\"Bending brought to you by ProjectKorra!\"},{\"text\":\"§6ProjectKorra Core v1.9\"}]";
 	static final Path config = Path.of("plugins/Remover/config.yml");
-	static Remover_2 plugin;
+	static Remover plugin;
 	static String defaults;
 
 	@BeforeAll
 	static void enable() throws Exception {
 		Files.deleteIfExists(config);
-		plugin = (Remover_2) CraftServer.enable();
+		plugin = (Remover) CraftServer.enable();
 		defaults = Files.readString(config);
 	}
 

@@ -4,7 +4,7 @@ import Listener.pListener;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Remover_2 extends JavaPlugin {
+public class Remover extends JavaPlugin {
 
 	public void onEnable() {
 		saveDefaultConfig();
